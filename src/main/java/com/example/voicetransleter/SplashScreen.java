@@ -27,7 +27,7 @@ public class SplashScreen extends AppCompatActivity {
     int launchState = 0;
     static SharedPreferences.Editor editor;
 
-    private void openPopupppp() {
+    private void openPopup() {
 
         new Network_popup(SplashScreen.this, false, "No Internet Connection!", "Please check your internet connection and try again", "Close", new Network_popup.OnPopupClickLisnter() {
             @Override
@@ -62,7 +62,7 @@ public class SplashScreen extends AppCompatActivity {
         // The popup does not stop onCreate, so the JSON task and the spinner below still start
         // while offline.
         if (!isNetworkConnected()) {
-            openPopupppp();
+            openPopup();
         }
         new MyJSONFileTask(SplashScreen.this).execute();
 
