@@ -72,7 +72,7 @@ public class SplashScreen extends AppCompatActivity {
 
         setStoreToken(getResources().getString(R.string.app_name));
 
-        sharedPreferences = getSharedPreferences(SHARED_KEY, 0);
+        sharedPreferences = getSharedPreferences(SHARED_KEY, MODE_PRIVATE);
         sharedPreferences.edit().apply();
 
     }
