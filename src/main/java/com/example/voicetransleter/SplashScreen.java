@@ -67,8 +67,7 @@ public class SplashScreen extends AppCompatActivity {
         new MyJSONFileTask(SplashScreen.this).execute();
 
         SpinKitView icon = findViewById(R.id.spin_kit);
-        Wave wave = new Wave();
-        icon.setIndeterminateDrawable(wave);
+        icon.setIndeterminateDrawable(new Wave());
 
         setStoreToken(getResources().getString(R.string.app_name));
 
