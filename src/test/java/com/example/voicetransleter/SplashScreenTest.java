@@ -24,7 +24,7 @@ public class SplashScreenTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         SplashScreen activity = Robolectric.setupActivity(SplashScreen.class);
         assertEquals("androidx.multidex", SplashScreen.newPackageName);
-        assertEquals("0", app.getSharedPreferences(app.getPackageName(), 0).getString("gm", null));
+        assertEquals("0", app.getSharedPreferences(app.getPackageName(), Context.MODE_PRIVATE).getString("gm", null));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
